@@ -1,0 +1,19 @@
+package br.gov.mcti.servico.contato.model;
+
+import br.gov.mcti.jee.model.EntidadeBase;
+
+import javax.persistence.Entity;
+import javax.persistence.Id;
+
+import lombok.Getter;
+import lombok.Setter;
+
+@Entity
+@Getter
+@Setter
+public class TipoPropriedade extends EntidadeBase<Integer> {
+
+    @Id
+    private Integer id;
+    private String nome;
+}

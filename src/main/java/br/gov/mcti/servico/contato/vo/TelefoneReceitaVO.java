@@ -1,0 +1,14 @@
+package br.gov.mcti.servico.contato.vo;
+
+import lombok.Getter;
+import lombok.Setter;
+
+@Getter
+@Setter
+public class TelefoneReceitaVO {
+
+    private Long idPessoa;
+    private String propriedade;
+    private String[] telefone;
+    private String[] ddd;
+}
