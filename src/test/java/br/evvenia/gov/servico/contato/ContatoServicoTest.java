@@ -193,11 +193,10 @@ public class ContatoServicoTest {
     }
 
     @Test
-    public void dddEmBrancoDeixaOTelefoneComoABuscaDevolveu() {
-        TelefoneVO vo = telefones.salvarTelefonesReceita(
-                receitaTelefones(13L, "PESSOAL", new String[] {"66660001"}, new String[] {" "})).get(0);
-        assertNull(vo.getNumeroTelefone());
-        assertNull(vo.getIdPessoa());
-        assertTrue(telefones.buscarTelefonesPorIdPessoa(13L).isEmpty());
+    public void dddEmBrancoNaoGuardaONumeroNovo() {
+        int antes = telefonePersistencia.obterTodos(Telefone.class).size();
+        assertTrue(telefones.salvarTelefonesReceita(
+                receitaTelefones(13L, "PESSOAL", new String[] {"66660001"}, new String[] {" "})).isEmpty());
+        assertEquals(antes, telefonePersistencia.obterTodos(Telefone.class).size());
     }
 }

@@ -66,7 +66,8 @@ public class TelefoneNegocioImpl extends BackendNegocioBase implements TelefoneN
         for (String telefone : telefoneReceitaVO.getTelefone()) {
             final TelefoneVO tel = super.converter(this.persistencia.buscarPorNumeroTelefoneIDPessoa(Integer.parseInt(telefone), telefoneReceitaVO.getIdPessoa()), TelefoneVO.class);
             // Fields are filled only for a number not yet stored for this person that has a
-            // non-blank DDD; every other entry is kept as the lookup returned it.
+            // non-blank DDD; a stored number is kept as the lookup returned it, and a new one with
+            // a blank DDD is left out, neither saved nor returned.
             if (tel.getId() == null && StringUtils.isNotBlank(telefoneReceitaVO.getDdd()[count])) {
                 tel.setDddTelefone(Integer.parseInt(telefoneReceitaVO.getDdd()[count]));
                 tel.setNumeroTelefone(Integer.parseInt(telefone));
@@ -74,11 +75,13 @@ public class TelefoneNegocioImpl extends BackendNegocioBase implements TelefoneN
                 tel.setPropriedade(propriedade);
             }
             count++;
-            telefones.add(tel);
+            if (tel.getNumeroTelefone() != null) {
+                telefones.add(tel);
+            }
         }
 
-        // All entries, existing ones included, go back to entities and are saved together; an
-        // empty input saves nothing.
+        // The kept entries, existing ones included, go back to entities and are saved together;
+        // an empty list saves nothing.
         if (CollectionUtils.isNotEmpty(telefones)) {
             this.salvar(super.converter(telefones, Telefone.class));
         }
