@@ -6,6 +6,7 @@ import br.evvenia.gov.servico.contato.persistence.TelefonePersistencia;
 import java.util.List;
 
 import javax.ejb.Stateless;
+import javax.persistence.NoResultException;
 
 import org.apache.log4j.Logger;
 
@@ -47,10 +48,10 @@ public class TelefonePersistenciaImpl extends PersistenciaBackendImpl<Telefone, 
 					.setParameter("numeroTelefone", telefone)
 					.setParameter("idPessoa", idPessoa)
 					.getSingleResult();
-		} catch (Exception e) {
+		} catch (NoResultException e) {
 			LOGGER.error(e);
-			// On no match or several matches, the caller gets an empty new Telefone, never null,
-			// unlike buscarPorNumeroTelefone.
+			// On no match the caller gets an empty new Telefone, never null, unlike
+			// buscarPorNumeroTelefone; several matches or a database error go up to the caller.
 			tel = new Telefone();
 		}
 		return tel;
